@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+    private final ViewPager pager = activity.findViewById(R.id.pager);
 
     @Test
     public void startsOnSkillMovesOfThreeTitledPages() {
@@ -63,7 +63,7 @@ public class MainActivityTest {
     private void assertPictures(int page, int... viewAndDrawableIds) throws InterruptedException {
         pager.setCurrentItem(page);
         for (int i = 0; i < viewAndDrawableIds.length; i += 2) {
-            ImageView view = (ImageView) activity.findViewById(viewAndDrawableIds[i]);
+            ImageView view = activity.findViewById(viewAndDrawableIds[i]);
             Request request = (Request) view.getTag();
             for (int wait = 0; wait < 500 && !request.isComplete(); wait++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

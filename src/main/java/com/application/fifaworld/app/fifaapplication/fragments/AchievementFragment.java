@@ -35,7 +35,7 @@ public class AchievementFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_achievement, container, false);
-        imgOne = (ImageView) view.findViewById(R.id.image_view_one_a);
+        imgOne = view.findViewById(R.id.image_view_one_a);
         // The same drawable serves as placeholder and source, so the image shows at once while
         // Glide loads and sizes it.
         Glide.with(activity).load(R.drawable.achievement).apply(new RequestOptions().placeholder(R.drawable.achievement)).into(imgOne);

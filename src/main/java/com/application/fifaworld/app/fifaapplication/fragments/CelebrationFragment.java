@@ -40,10 +40,10 @@ public class CelebrationFragment extends Fragment {
         View view=inflater.inflate(R.layout.fragment_celebration, container, false);
         // These ids end in _v and must exist in fragment_celebration, or findViewById returns null
         // and into() fails.
-        imgOne = (ImageView) view.findViewById(R.id.image_view_one_v);
-        imgSecond = (ImageView) view.findViewById(R.id.image_view_second_v);
-        imgThird = (ImageView) view.findViewById(R.id.image_view_third_v);
-        imgFourth = (ImageView) view.findViewById(R.id.image_view_fourth_v);
+        imgOne = view.findViewById(R.id.image_view_one_v);
+        imgSecond = view.findViewById(R.id.image_view_second_v);
+        imgThird = view.findViewById(R.id.image_view_third_v);
+        imgFourth = view.findViewById(R.id.image_view_fourth_v);
         // Each slot uses one drawable as both placeholder and source, so nothing is blank while
         // Glide decodes; the Glide request is tied to the activity lifecycle, not the fragment's.
         Glide.with(activity).load(R.drawable.finishingmoves).apply(new RequestOptions().placeholder(R.drawable.finishingmoves)).into(imgOne);
