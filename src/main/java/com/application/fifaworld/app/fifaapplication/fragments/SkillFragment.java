@@ -27,7 +27,7 @@ public class SkillFragment extends Fragment {
     private ImageView imgFourth;
     private ImageView imgFifth;
 
-    private android.app.Activity activity;
+    private Activity activity;
 
     public SkillFragment() {
         // Required empty public constructor
@@ -59,8 +59,8 @@ public class SkillFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Fully qualified type matches the field; the cast fails for a non-Activity context, and
-        // onCreateView depends on it being set beforehand.
-        activity = (android.app.Activity) context;
+        // The cast fails for a non-Activity context, and onCreateView depends on it being set
+        // beforehand.
+        activity = (Activity) context;
     }
 }
