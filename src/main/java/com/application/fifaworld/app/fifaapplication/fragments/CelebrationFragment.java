@@ -56,8 +56,8 @@ public class CelebrationFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The cast fails with ClassCastException for a non-Activity context; the Glide calls below
-        // need this set, and onAttach precedes onCreateView.
+        // The cast fails with ClassCastException for a non-Activity context; the Glide calls in
+        // onCreateView need this set, and onAttach precedes onCreateView.
         activity = (Activity) context;
     }
 }
